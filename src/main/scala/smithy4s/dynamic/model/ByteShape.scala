@@ -18,7 +18,7 @@ object ByteShape extends smithy4s.ShapeTag.Companion[ByteShape] {
    */
   implicit val schema: Schema[ByteShape] = Schema.struct[ByteShape](
       TraitMap.underlyingSchema.field[ByteShape]("traits", _.traits).addHints(DefaultTrait(Document.obj())),
-  ByteShape.apply
+)(ByteShape.apply
 )
   .withId(id).addHints(hints)
 }

@@ -18,7 +18,7 @@ object DocumentShape extends smithy4s.ShapeTag.Companion[DocumentShape] {
    */
   implicit val schema: Schema[DocumentShape] = Schema.struct[DocumentShape](
       TraitMap.underlyingSchema.field[DocumentShape]("traits", _.traits).addHints(DefaultTrait(Document.obj())),
-  DocumentShape.apply
+)(DocumentShape.apply
 )
   .withId(id).addHints(hints)
 }
